@@ -1,0 +1,25 @@
+// Stand-in for Brigadier's CommandDispatcher: walks the typed words down the registered literals.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		root.then(command);
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralArgumentBuilder<S> node = root;
+		for (String word : input.split(" ")) {
+			node = node.children.get(word);
+			if (node == null) break;
+		}
+		if (node == null || node.command == null)
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return node.command.run(new CommandContext<>(source));
+	}
+}

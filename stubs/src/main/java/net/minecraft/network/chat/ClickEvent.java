@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClickEvent.
+package net.minecraft.network.chat;
+
+public record ClickEvent(Action action, String value) {
+	public enum Action {
+		OPEN_URL, RUN_COMMAND
+	}
+}
