@@ -55,7 +55,7 @@ public class Host {
 	static final Map<String, String> LANG = new HashMap<>();
 	static final List<Component> CHAT = new ArrayList<>();
 	static String modId;
-	static ServerPlayer player;
+	public static ServerPlayer player;
 
 	public static void main(String[] args) throws Exception {
 		start();

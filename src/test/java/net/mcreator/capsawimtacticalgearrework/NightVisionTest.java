@@ -7,7 +7,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 class NightVisionTest {
-	private static final String NVG_INSTALLED = "login Nia\nwear morpeh_helmet\nhold helmet_multitool\n/capsawim helmet nvg";
+	private static final String NIA = "login Nia\n/capsawim welcome disable\nlogin Nia\nwait 300";
+	private static final String NVG_INSTALLED = NIA + "\nwear morpeh_helmet\nhold helmet_multitool\n/capsawim helmet nvg";
 
 	@Test
 	void nKeyTogglesAHelmetWithNvg() throws Exception {
@@ -17,10 +18,9 @@ class NightVisionTest {
 	}
 
 	@Test
-	void exoskeletonFillsItsTagAndBothHandlersAct() throws Exception {
-		String out = run("login Nia", "wear heavyexoskeleton_helmet", "key N", "show", "wait 400", "key N", "show");
-		assertTrue(out.contains("§aПНВ включено\n[head] heavyexoskeleton_helmet damage 0 tag {has_nvg=true, has_gas_mask=true, nvg_active=true}"), out);
-		assertTrue(out.contains("§aЭкзоскелет ПНВ включено\n[sound] f_12088_ volume 0.6 pitch 0.8\n[action bar] §7ПНВ отключено\n"), out);
+	void exoskeletonFillsItsTagAndTogglesOncePerPressWithNoScreen() throws Exception {
+		String out = run(NIA, "wear heavyexoskeleton_helmet", "key N", "wait 400", "screen open", "key N", "screen close", "key N", "show");
+		assertTrue(out.contains("§aПНВ включено\n[sound] f_12088_ volume 0.6 pitch 0.8\n[action bar] §7ПНВ отключено\n[head] heavyexoskeleton_helmet damage 0 tag {has_nvg=true, has_gas_mask=true, nvg_active=false}"), out);
 	}
 
 	@Test

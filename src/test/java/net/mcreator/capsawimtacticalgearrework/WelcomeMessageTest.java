@@ -8,25 +8,23 @@ import org.junit.jupiter.api.Test;
 
 class WelcomeMessageTest {
 	@Test
-	void loginSendsTheMessageAfterASecond() throws Exception {
-		long start = System.currentTimeMillis();
-		String out = run("login Alex", "click \"http://discord.example/invite\"");
-		assertTrue(System.currentTimeMillis() - start >= 1000);
-		assertTrue(out.matches("(?s)\\[chat] \\{#00AAFF bold}\\[CAPS_Awim.*Удачной игры!\n\\[chat] \n\\[chat] .*RUN_COMMAND /capsawim welcome disable.*\\[сюда].*\n\\[sound] f_12211_.*"), out);
+	void loginSendsTheMessageAfterASecondWithoutHoldingTheServer() throws Exception {
+		String out = run("login Alex", "wait 900", "show", "wait 300", "click \"http://discord.example/invite\"");
+		assertTrue(out.matches("(?s)\\[head].*\\[chat] \\{#00AAFF bold}\\[CAPS_Awim.*Удачной игры!\n\\[chat] \n\\[chat] .*RUN_COMMAND /capsawim welcome disable.*\\[сюда].*\n\\[sound] f_12211_.*"), out);
 		assertTrue(out.endsWith("[open url] https://discord.example/invite\n"), out);
 	}
 
 	@Test
 	void disableAndEnableHoldAcrossLogins() throws Exception {
-		String out = run("login Bea", "click [сюда]", "login Bea", "login Sam", "login Bea", "/capsawim welcome enable", "login Bea");
+		String out = run("login Bea", "wait 1100", "click [сюда]", "login Bea", "login Sam", "wait 1100", "login Bea", "/capsawim welcome enable", "login Bea", "wait 1100");
 		assertTrue(out.matches("(?s).*Удачной игры.*сообщение отключено.*Удачной игры.*сообщение включено.*Удачной игры.*"), out);
 		assertEquals(3, count(out, "Удачной игры"), out);
 	}
 
 	@Test
 	void malformedCommandsFailAndChangeNothing() throws Exception {
-		String out = run("login Cy", "/capsawim welcome disable", "/capsawim", "/capsawim welcome", "/capsawim welcome off", "/capsawim enable", "login Cy");
+		String out = run("login Cy", "/capsawim welcome disable", "/capsawim", "/capsawim welcome", "/capsawim welcome off", "/capsawim enable", "login Cy", "wait 1100");
 		assertEquals(4, count(out, "[error] Unknown or incomplete command"), out);
-		assertEquals(1, count(out, "Удачной игры"), out);
+		assertEquals(0, count(out, "Удачной игры"), out);
 	}
 }

@@ -1,6 +1,7 @@
 /*
- * Switches night vision for a heavy exoskeleton helmet on and off when N is pressed, on the client
- * only. onKeyInput debounces presses and passes the local player to toggleExoskeletonNVG. That
+ * Switches night vision for a heavy exoskeleton helmet on and off, on the client only. It is not
+ * subscribed, as NVGKeyHandler already toggles exoskeletons on N from each helmet's own tag.
+ * onKeyInput debounces presses and passes the local player to toggleExoskeletonNVG. That
  * method checks the head slot and the helmet's has_nvg tag, flips the shared static flag and
  * writes the flag into the helmet's nvg_active tag.
  */
@@ -13,12 +14,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(Dist.CLIENT)
 public class ExoskeletonNVGKeyHandler {
     
     /**
@@ -37,6 +35,7 @@ public class ExoskeletonNVGKeyHandler {
     public static void onKeyInput(InputEvent.Key event) {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null) return;
+        if (mc.f_91080_ != null) return;
         
         // Проверяем клавишу N (по умолчанию клавиша N)
         if (event.getKey() == 78 && event.getAction() == 1) { // N

@@ -75,6 +75,7 @@ public class NVGKeyHandler {
             nvgActive = !nvgActive;
             tag.m_128379_("nvg_active", nvgActive);
             NVGKeyHandler.nvgActive = nvgActive;
+            ExoskeletonNVGKeyHandler.setExoskeletonActive(nvgActive);
             
             // Звуковой эффект
             player.m_5496_(SoundEvents.f_12088_, 0.6f, nvgActive ? 1.0f : 0.8f);

@@ -3,8 +3,7 @@
  * turned it off, and lets other code switch that choice. The login handler reads a boolean stored
  * in the player's persistent data under "capsawim_welcome_disabled". disableWelcomeMessage and
  * enableWelcomeMessage write that same key through setMessageDisabled and confirm the change in
- * chat. Sending is wrapped in a task passed to execute, which waits one second and then calls
- * sendWelcomeMessage.
+ * chat. Sending is handed to the server thread one second later, where it calls sendWelcomeMessage.
  */
 package net.mcreator.capsawimtacticalgearrework.events;
 
@@ -15,10 +14,14 @@ import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 @Mod.EventBusSubscriber(modid = "caps_awim_tactical_gear_rework")
 public class WelcomeMessageEvent {
@@ -34,16 +37,7 @@ public class WelcomeMessageEvent {
 
          if (!isMessageDisabled(serverPlayer)) {
             // Задержка перед отправкой сообщения
-            serverPlayer.m_20194_().execute(() -> {
-               // The one-second sleep runs inside the queued task, so it holds up whichever thread
-               // executes that task, not the login handler itself.
-               try {
-                  Thread.sleep(1000);
-               } catch (InterruptedException e) {
-                  // An interrupted sleep is only logged, and the message is still sent straight
-                  // after.
-                  e.printStackTrace();
-               }
+            CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS, serverPlayer.m_20194_()).execute(() -> {
                sendWelcomeMessage(serverPlayer);
             });
          }
@@ -93,7 +87,7 @@ public class WelcomeMessageEvent {
       player.m_213846_(disableMessage);
 
       // Звуковой эффект
-      player.m_5496_(SoundEvents.f_12211_.get(), 0.5F, 1.0F);
+      player.m_6330_(SoundEvents.f_12211_.get(), SoundSource.PLAYERS, 0.5F, 1.0F);
    }
 
    public static void disableWelcomeMessage(Player player) {
