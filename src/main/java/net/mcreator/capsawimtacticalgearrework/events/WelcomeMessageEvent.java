@@ -47,11 +47,11 @@ public class WelcomeMessageEvent {
    private static boolean isMessageDisabled(Player player) {
       // This key must match the one written in setMessageDisabled, or disabling would no longer
       // stop the login message.
-      return player.getPersistentData().m_128471_("capsawim_welcome_disabled");
+      return player.getPersistentData().m_128471_(MESSAGE_DISABLED_KEY);
    }
 
    private static void setMessageDisabled(Player player, boolean disabled) {
-      player.getPersistentData().m_128379_("capsawim_welcome_disabled", disabled);
+      player.getPersistentData().m_128379_(MESSAGE_DISABLED_KEY, disabled);
    }
 
    /**
