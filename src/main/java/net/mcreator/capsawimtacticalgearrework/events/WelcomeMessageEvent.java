@@ -29,12 +29,9 @@ public class WelcomeMessageEvent {
    
    @SubscribeEvent
    public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-      Player player = event.getEntity();
       // Players that are not ServerPlayer are skipped, because sendWelcomeMessage takes a
       // ServerPlayer.
-      if (player instanceof ServerPlayer) {
-         ServerPlayer serverPlayer = (ServerPlayer)player;
-
+      if (event.getEntity() instanceof ServerPlayer serverPlayer) {
          if (!isMessageDisabled(serverPlayer)) {
             // Задержка перед отправкой сообщения
             CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS, serverPlayer.m_20194_()).execute(() -> {
