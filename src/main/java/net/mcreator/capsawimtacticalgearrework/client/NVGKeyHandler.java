@@ -64,7 +64,7 @@ public class NVGKeyHandler {
                 tag.m_128379_("nvg_active", false);
             }
             boolean hasNVG = tag.m_128471_("has_nvg");
-            boolean nvgActive = tag.m_128471_("nvg_active");
+            boolean active = tag.m_128471_("nvg_active");
             
             if (!hasNVG) {
                 return; // Нет ПНВ на экзоскелете
@@ -72,16 +72,16 @@ public class NVGKeyHandler {
             
             // Unlike other helmets, the new state comes from the tag on this stack, so each
             // exoskeleton keeps its own setting when helmets are swapped.
-            nvgActive = !nvgActive;
-            tag.m_128379_("nvg_active", nvgActive);
-            NVGKeyHandler.nvgActive = nvgActive;
-            ExoskeletonNVGKeyHandler.setExoskeletonActive(nvgActive);
+            active = !active;
+            tag.m_128379_("nvg_active", active);
+            nvgActive = active;
+            ExoskeletonNVGKeyHandler.setExoskeletonActive(active);
             
             // Звуковой эффект
-            player.m_5496_(SoundEvents.f_12088_, 0.6f, nvgActive ? 1.0f : 0.8f);
+            player.m_5496_(SoundEvents.f_12088_, 0.6f, active ? 1.0f : 0.8f);
             
             // Сообщение
-            player.m_5661_(Component.m_237113_(nvgActive ? 
+            player.m_5661_(Component.m_237113_(active ? 
                 "§aПНВ включено" : "§7ПНВ отключено"), true);
             // Ends here so the regular-helmet steps below do not run for an exoskeleton.
             return;
@@ -91,8 +91,6 @@ public class NVGKeyHandler {
         if (!HelmetUtils.isModifiableHelmet(helmet)) {
             // Если это не шлем с ПНВ, автоматически отключаем ПНВ
             if (nvgActive) {
-                // From here on nvgActive is the static field again, since the local of that name
-                // lived only inside the exoskeleton block.
                 nvgActive = false;
                 player.m_5661_(Component.m_237113_("§cЭтот шлем не поддерживает ПНВ"), true);
             }
