@@ -35,7 +35,6 @@ public class ExoskeletonNVGKeyHandler {
     public static void onKeyInput(InputEvent.Key event) {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null) return;
-        if (mc.f_91080_ != null) return;
         
         // Проверяем клавишу N (по умолчанию клавиша N)
         if (event.getKey() == 78 && event.getAction() == 1) { // N
